@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraft;
+
+public enum ChatFormatting { GRAY, DARK_PURPLE, LIGHT_PURPLE, RED }
