@@ -41,7 +41,7 @@ public final class Start {
         BlockPos stone = new BlockPos(0, 64, 0), grass = new BlockPos(2, 65, 0), water = new BlockPos(4, 64, 0);
         ServerLevel level = new ServerLevel();
         level.blocks.putAll(Map.of(stone, new BlockState("stone", true), grass, new BlockState("tall_grass", false), water, new BlockState(new LiquidBlock(), false)));
-        Player player = new Player(water.m_121945_(Direction.UP), Direction.DOWN);
+        Player player = new Player(water.m_121945_(Direction.UP));
         player.mainHand = stack;
         use(level, player, stone);
         use(level, player, grass);

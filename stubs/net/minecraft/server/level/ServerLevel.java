@@ -10,7 +10,6 @@ public class ServerLevel extends Level {
     public final List<Entity> entities = new ArrayList<>();
     public final List<String> gameEvents = new ArrayList<>();
 
-    public ServerLevel() { super(false); }
     public void m_47205_(Entity entity) { entities.add(entity); }
     public void m_220400_(Entity source, GameEvent event, List<Double> pos) { gameEvents.add(event.name()); }
 }

@@ -22,8 +22,8 @@ public class Item {
     protected static BlockHitResult m_41435_(Level level, Player player, ClipContext.Fluid fluid) {
         BlockPos pos = player.eyes;
         for (int i = 0; i < 5; i++) {
-            pos = pos.m_121945_(player.facing);
-            if (!level.m_8055_(pos).m_60734_().equals("air")) return new BlockHitResult(pos, Direction.values()[player.facing.ordinal() ^ 1]);
+            pos = pos.m_121945_(Direction.DOWN);
+            if (!level.m_8055_(pos).m_60734_().equals("air")) return new BlockHitResult(pos, Direction.UP);
         }
         return new BlockHitResult(null, null);
     }

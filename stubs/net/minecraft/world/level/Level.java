@@ -7,10 +7,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Level {
-    public final boolean f_46443_;
+    public boolean f_46443_;
     public final Map<BlockPos, BlockState> blocks = new HashMap<>();
 
-    public Level(boolean clientSide) { f_46443_ = clientSide; }
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, new BlockState("air", false)); }
     public boolean m_7966_(Player player, BlockPos pos) { return true; }
     public float m_6436_(BlockPos pos) { return 1.0F; }

@@ -8,7 +8,7 @@ import java.util.regex.*;
 import org.junit.jupiter.api.Test;
 
 class RandomizerEggTest {
-    static final String SHOWN; // what the start shows, either mob type as "mob"
+    static final String SHOWN; // either mob type as "mob"
 
     static {
         ByteArrayOutputStream shown = new ByteArrayOutputStream();
@@ -39,8 +39,10 @@ class RandomizerEggTest {
     }
 
     @Test
-    void spawnsAMobOnTheClickedFace() {
+    void spawnsAMobOnTheClickedFaceOrInTallGrass() {
         shows("[CONSUME, [entity.minecraft.mob at [0.5, 65.0, 0.5] SPAWN_EGG persistent], [entity_place], 2 left, [LIGHT_PURPLE message.randomizer_egg.spawned[entity.minecraft.mob]], []]");
+        shows("at [2.5, 65.0, 0.5]");
+        shows("1 left, [LIGHT_PURPLE message.randomizer_egg.spawned[entity.minecraft.mob]], []]\n[FAIL, [], [], 1 left, [RED message.randomizer_egg.no_mobs], []]");
     }
 
     @Test

@@ -11,11 +11,10 @@ import net.minecraft.world.item.ItemStack;
 public class Player extends Entity {
     public final List<Object> actionBar = new ArrayList<>(), stats = new ArrayList<>();
     public final BlockPos eyes;
-    public final Direction facing;
     public ItemStack mainHand;
     public boolean f_35937_, mayBuild = true;
 
-    public Player(BlockPos eyes, Direction facing) { super(null); this.eyes = eyes; this.facing = facing; }
+    public Player(BlockPos eyes) { super(null); this.eyes = eyes; }
     public ItemStack m_21120_(InteractionHand hand) { return mainHand; }
     public Player m_150110_() { return this; }
     public boolean m_36204_(BlockPos pos, Direction face, ItemStack stack) { return mayBuild; }
