@@ -22,7 +22,7 @@ public final class Start {
     public static void main(String[] args) {
         IEventBus modBus = new IEventBus();
         new RandomizerEggMod(new FMLJavaModLoadingContext(modBus));
-        modBus.addListener(RandomizerEggMod.ClientEvents::registerItemColors);
+        modBus.addListener(RandomizerEggMod.ClientEvents::registerItemColors); // FML subscribes it on a client
         modBus.post(ForgeRegistries.ITEMS);
         Item egg = RandomizerEggMod.RANDOMIZER_SPAWN_EGG.get();
         for (String tab : List.of(CreativeModeTabs.f_256731_, "minecraft:combat")) {
